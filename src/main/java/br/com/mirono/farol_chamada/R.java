@@ -1,0 +1,5 @@
+package br.com.mirono.farol_chamada;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package org.vosk.vosk_flutter;
+
+public final class R {
+  private R() {}
+}
