@@ -40,14 +40,13 @@ public class FarolChamadaPlugin implements FlutterPlugin, MethodChannel.MethodCa
         return;
       }
       int modo = am.getMode();
-      // Ringing also counts as a call. Modes 4 to 6 are matched as plain integers, so they work
-      // without their named constants.
+      // Ringing also counts as a call.
       boolean emLigacao = modo == AudioManager.MODE_IN_CALL
           || modo == AudioManager.MODE_IN_COMMUNICATION
           || modo == AudioManager.MODE_RINGTONE
-          || modo == 4 // MODE_CALL_SCREENING
-          || modo == 5 // MODE_CALL_REDIRECT
-          || modo == 6; // MODE_COMMUNICATION_REDIRECT
+          || modo == AudioManager.MODE_CALL_SCREENING
+          || modo == AudioManager.MODE_CALL_REDIRECT
+          || modo == AudioManager.MODE_COMMUNICATION_REDIRECT;
       result.success(emLigacao);
       return;
     }
